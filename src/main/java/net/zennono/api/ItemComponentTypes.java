@@ -17,6 +17,10 @@ public class ItemComponentTypes {
             builder -> builder.method_57881(LimitComponent.CODEC)
     );
 
+    // Loading this class registers its component types.
+    public static void init() {
+    }
+
     /**
      * Runs the caller's builder operator on a fresh component builder, builds the type and
      * registers it under the given id.
