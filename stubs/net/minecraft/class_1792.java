@@ -10,10 +10,7 @@ public class class_1792 {
     public static class class_1793 {
         private final Map<class_9331<?>, Object> components = new HashMap<>();
 
-        public <T> class_1793 method_57349(class_9331<T> type, T value) {
-            components.put(type, value);
-            return this;
-        }
+        public <T> class_1793 method_57349(class_9331<T> type, T value) { components.put(type, value); return this; }
         public class_9323 method_58406() { return new class_9323(new HashMap<>(components)); }
     }
 

@@ -10,9 +10,7 @@ public class class_1799 {
     private final Map<class_9331<?>, Object> components = new HashMap<>();
     public class_1799(class_1792 item) { this.item = item; }
 
-    public <T> T method_57824(class_9331<? extends T> type) {
-        return components.containsKey(type) ? (T) components.get(type) : item.components.method_57829(type);
-    }
+    public <T> T method_57824(class_9331<? extends T> type) { return components.containsKey(type) ? (T) components.get(type) : item.components.method_57829(type); }
 
     public <T> void method_57379(class_9331<? super T> type, T value) { components.put(type, value); }
 

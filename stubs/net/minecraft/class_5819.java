@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's Random.
 package net.minecraft;
 
-public interface class_5819 {}
+public interface class_5819 { long method_43055(); }

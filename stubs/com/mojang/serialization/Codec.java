@@ -1,4 +1,4 @@
-// Stand-in for Mojang DataFixerUpper's Codec: only what LimitComponent.CODEC uses.
+// Stand-in for Mojang's Codec.
 package com.mojang.serialization;
 
 import java.util.function.Function;

@@ -5,7 +5,6 @@ import com.google.gson.*;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
 
 import java.io.*;
-import java.util.Arrays;
 
 import net.fabricmc.api.*;
 import org.spongepowered.asm.launch.MixinBootstrap;
@@ -41,16 +40,13 @@ public class Launcher extends ClassLoader {
     }
 
     public static void main(String[] args) throws Exception {
-        JsonObject entrypoints = mod().getAsJsonObject("entrypoints");
-        for (var name : entrypoints.getAsJsonArray("main")) {
-            ((ModInitializer) getSystemClassLoader().loadClass(name.getAsString()).getConstructor().newInstance()).onInitialize();
-        }
-        for (var name : entrypoints.getAsJsonArray("client")) {
-            ((ClientModInitializer) getSystemClassLoader().loadClass(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
-        }
-        if (args.length > 0) {
-            getSystemClassLoader().loadClass(args[0]).getMethod("main", String[].class)
-                    .invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
-        }
+        var entrypoints = mod().getAsJsonObject("entrypoints");
+        for (var name : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(name)).onInitialize();
+        for (var name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(name)).onInitializeClient();
+        if (args.length > 0) getSystemClassLoader().loadClass(args[0]).getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+    }
+
+    static Object create(JsonElement name) throws Exception {
+        return getSystemClassLoader().loadClass(name.getAsString()).getConstructor().newInstance();
     }
 }

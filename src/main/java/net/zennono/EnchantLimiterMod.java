@@ -17,7 +17,7 @@ public final class EnchantLimiterMod {
         ItemComponentTypes.init();
     }
 
-    // Items are built before init() runs, so the config is loaded on first use.
+    // Items are built before init(), so the config loads on first use.
     public static Config getConfig() {
         return config != null ? config : (config = loadConfig());
     }

@@ -39,17 +39,19 @@ class EnchantLimiterTest {
         return stack;
     }
 
+    static class_1799 bookLimitTwo(int stored) {
+        var book = limitTwo(0);
+        book.method_57379(class_9334.field_49643, limitTwo(stored).method_58657());
+        return book;
+    }
+
     @Test
-    void startReadsConfigAndWritesDefaultsWhenMissing() throws Exception {
+    void startRegistersLimitReadsConfigAndWritesDefaultsWhenMissing() throws Exception {
+        assertSame(ItemComponentTypes.ZENNONO, registeredAtStart);
         assertEquals(2, limitOf(item(10)).count());
         Files.delete(CONFIG);
         EnchantLimiterMod.init();
         assertTrue(Files.readString(CONFIG).contains("\"default_limit\":3"));
-    }
-
-    @Test
-    void limitTypeIsRegistered() {
-        assertSame(ItemComponentTypes.ZENNONO, registeredAtStart);
     }
 
     @Test
@@ -64,7 +66,7 @@ class EnchantLimiterTest {
 
     @Test
     void tableRollKeepsLimit() {
-        assertEquals(2, class_1890.method_8230(null, limitTwo(0), 30, POSSIBLE.stream()).size());
+        assertEquals(2, class_1890.method_8230(() -> 0, limitTwo(0), 30, POSSIBLE.stream()).size());
         assertEquals(4, class_1890.method_8230(null, new class_1799(item(0)), 30, POSSIBLE.stream()).size());
     }
 
@@ -78,18 +80,19 @@ class EnchantLimiterTest {
     @Test
     void anvilEmptiesResultOverLimit() {
         var anvil = new class_1706();
-        anvil.field_22479.method_5447(0, limitTwo(3));
-        anvil.method_24928();
-        assertEquals(List.of(class_1799.field_8037, 0), List.of(anvil.field_22479.method_5438(0), anvil.method_17369()));
         var atLimit = limitTwo(2);
-        anvil.field_22479.method_5447(0, atLimit);
-        anvil.method_24928();
-        assertEquals(List.of(atLimit, 1), List.of(anvil.field_22479.method_5438(0), anvil.method_17369()));
+        for (var result : List.of(limitTwo(3), bookLimitTwo(3), atLimit)) {
+            anvil.field_22479.method_5447(0, result);
+            anvil.method_24928();
+            assertEquals(result == atLimit ? List.of(atLimit, 1) : List.of(class_1799.field_8037, 0), List.of(anvil.field_22479.method_5438(0), anvil.method_17369()));
+        }
     }
 
     @Test
     void tooltipShowsLimitOnEnchantedItems() {
-        assertEquals("[, BLUE item.zennono.enchantment_limit[1, 2]]", limitTwo(1).method_7950(null, null).toString());
+        for (var enchanted : List.of(limitTwo(1), bookLimitTwo(1))) {
+            assertEquals("[, BLUE item.zennono.enchantment_limit[1, 2]]", enchanted.method_7950(null, null).toString());
+        }
         assertEquals(List.of(), limitTwo(0).method_7950(null, null));
     }
 }

@@ -11,7 +11,7 @@ public class Main {
         var limit = class_7923.field_49658.method_10223(class_2960.method_60655("zennono", "limit"));
         var sword = new class_1799(new class_1792(new class_1792.class_1793().method_57349(class_9334.field_50072, 250)));
         var possible = Stream.generate(() -> new class_6880<>(new class_1887())).limit(5).toList();
-        var rolled = class_1890.method_8230(null, sword, 30, possible.stream());
+        var rolled = class_1890.method_8230(new Random()::nextLong, sword, 30, possible.stream());
         sword.method_57379(class_9334.field_49633, new class_9304(rolled.stream().map(class_1889::field_9093).collect(Collectors.toSet())));
         System.out.println("Limit: sword " + sword.method_57824(limit) + ", book " + new class_1799(new class_1772(new class_1792.class_1793())).method_57824(limit)
                 + ", stick " + new class_1799(new class_1792(new class_1792.class_1793())).method_57824(limit)

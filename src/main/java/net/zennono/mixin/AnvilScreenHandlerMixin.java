@@ -40,7 +40,8 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
         var limiter = outputStack.method_57824(ItemComponentTypes.ZENNONO);
         if(limiter != null){
             int limit = limiter.count();
-            var enchantments = outputStack.method_57824(class_9334.field_49633);
+            var enchantments = outputStack.method_57824(class_9334.field_49643);
+            if(enchantments == null) enchantments = outputStack.method_57824(class_9334.field_49633);
             // Rejects only a result with more distinct enchantments than the limit, so limit 3
             // allows 3 and clears at 4.
             if(enchantments!=null && enchantments.method_57534().size() > limit){

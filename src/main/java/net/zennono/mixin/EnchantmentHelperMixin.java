@@ -3,6 +3,7 @@ package net.zennono.mixin;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Stream;
 
 import net.zennono.api.ItemComponentTypes;
@@ -35,7 +36,7 @@ public class EnchantmentHelperMixin {
                 List<class_1889> shuffled = new ArrayList<>(selectedEnchantments);
                 // A random subset is kept rather than the first entries, so the earliest picked
                 // enchantments are not always favoured.
-                Collections.shuffle(shuffled);
+                Collections.shuffle(shuffled, new Random(random.method_43055()));
                 // With limit 2 and four picks, two random entries survive.
                 var selected = shuffled.stream().limit(limiter.count()).toList();
                 cir.setReturnValue(selected);

@@ -26,7 +26,8 @@ public class ItemStackMixin {
         // enchantments are listed.
         if (componentType == class_9334.field_49633) {
             var component = instance.method_57824(ItemComponentTypes.ZENNONO);
-            var enchantments = instance.method_58657();
+            var enchantments = instance.method_57824(class_9334.field_49643);
+            if (enchantments == null) enchantments = instance.method_58657();
             if (component != null && enchantments != null) {
                 int current = enchantments.method_57534().size();
 
