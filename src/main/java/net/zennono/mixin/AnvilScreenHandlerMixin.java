@@ -39,12 +39,11 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
         var outputStack = field_22479.method_5438(0);
         var limiter = outputStack.method_57824(ItemComponentTypes.ZENNONO);
         if(limiter != null){
-            int limit = limiter.count();
             var enchantments = outputStack.method_57824(class_9334.field_49643);
             if(enchantments == null) enchantments = outputStack.method_57824(class_9334.field_49633);
             // Rejects only a result with more distinct enchantments than the limit, so limit 3
             // allows 3 and clears at 4.
-            if(enchantments!=null && enchantments.method_57534().size() > limit){
+            if(enchantments!=null && enchantments.method_57534().size() > limiter.count()){
                 // Emptying the output and setting the level cost property to 0 together stop the
                 // player from taking or paying for the result.
                 field_22479.method_5447(0,class_1799.field_8037);

@@ -38,8 +38,7 @@ public class EnchantmentHelperMixin {
                 // enchantments are not always favoured.
                 Collections.shuffle(shuffled, new Random(random.method_43055()));
                 // With limit 2 and four picks, two random entries survive.
-                var selected = shuffled.stream().limit(limiter.count()).toList();
-                cir.setReturnValue(selected);
+                cir.setReturnValue(shuffled.stream().limit(limiter.count()).toList());
             }
         }
     }

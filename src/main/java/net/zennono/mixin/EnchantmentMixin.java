@@ -22,7 +22,7 @@ public class EnchantmentMixin {
         var component = stack.method_57824(ItemComponentTypes.ZENNONO);
         var enchantmentsComponent = stack.method_58657();
         if(component != null && enchantmentsComponent!=null){
-            var self = ((class_1887)(Object)this);
+            var self = (class_1887) (Object) this;
             // An enchantment already on the stack stays acceptable, so upgrading its level still
             // works at the limit.
             var isEnchant = enchantmentsComponent.method_57534()
@@ -33,7 +33,6 @@ public class EnchantmentMixin {
             // Otherwise vanilla's own check decides.
             if (pass && !isEnchant){
                 cir.setReturnValue(false);
-                cir.cancel();
             }
         }
     }

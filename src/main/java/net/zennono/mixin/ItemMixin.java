@@ -30,10 +30,10 @@ public class ItemMixin {
 
         // The cast through Object is needed because the mixin class itself is not a subtype of the
         // book item.
-        var isEnchantedBook = ((Object) this) instanceof class_1772;
+        var isEnchantedBook = (Object) this instanceof class_1772;
         var maxDamage = componentMap.method_57829(class_9334.field_50072);
         // A missing or zero max damage counts as not damageable.
-        var isDamageable = (maxDamage!=null && maxDamage > 0);
+        var isDamageable = maxDamage!=null && maxDamage > 0;
 
         if ((isEnchantedBook && config.apply_to_enchanted_books) || (isDamageable && config.apply_to_damageable_items)) {
             instance.method_57349(ItemComponentTypes.ZENNONO,new LimitComponent(config.default_limit));
