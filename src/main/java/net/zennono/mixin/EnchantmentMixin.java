@@ -25,13 +25,13 @@ public class EnchantmentMixin {
             var self = (class_1887) (Object) this;
             // An enchantment already on the stack stays acceptable, so upgrading its level still
             // works at the limit.
-            var isEnchant = enchantmentsComponent.method_57534()
+            var alreadyOnStack = enchantmentsComponent.method_57534()
                     .stream().anyMatch(enchantmentEntry -> enchantmentEntry.comp_349().equals(self));
             // True once the stack holds as many enchantments as the limit allows
-            var pass = enchantmentsComponent.method_57534().size() >= component.count();
+            var atLimit = enchantmentsComponent.method_57534().size() >= component.count();
 
             // Otherwise vanilla's own check decides.
-            if (pass && !isEnchant){
+            if (atLimit && !alreadyOnStack){
                 cir.setReturnValue(false);
             }
         }

@@ -21,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.At;
 public class ItemStackMixin {
 
     @WrapOperation(method = "getTooltip", at = @At(value = "INVOKE", target = "Lnet/minecraft/item/ItemStack;appendTooltip(Lnet/minecraft/component/ComponentType;Lnet/minecraft/item/Item$TooltipContext;Ljava/util/function/Consumer;Lnet/minecraft/item/tooltip/TooltipType;)V"))
-    private void injected(class_1799 instance, class_9331<?> componentType, class_1792.class_9635 context, Consumer<class_2561> textConsumer, class_1836 type, Operation<Void> original) {
+    private void getTooltip_EnchantLimiter(class_1799 instance, class_9331<?> componentType, class_1792.class_9635 context, Consumer<class_2561> textConsumer, class_1836 type, Operation<Void> original) {
         // The limit line is attached only to the enchantments tooltip section, so it appears where
         // enchantments are listed.
         if (componentType == class_9334.field_49633) {
